@@ -55,6 +55,7 @@ public class RobotStaff extends JavaPlugin implements Listener {
 		}
 		saveConfig();
 		getCommand("robostaff").setExecutor(new NewsCmd());
+		AddQuestionCmd.rs = this;
 		getCommand("addquestion").setExecutor(new AddQuestionCmd());
 	}
 	
@@ -64,6 +65,12 @@ public class RobotStaff extends JavaPlugin implements Listener {
 		}
 		for(Map.Entry<Integer, String> e : answers.entrySet()) {
 			aconfig.set(new StringBuilder().append(e.getKey()).toString(), e.getValue());
+		}
+		try {
+			aconfig.save(Fanswers);
+			sconfig.save(strings);
+		} catch (IOException e) {
+			e.printStackTrace();
 		}
 	}
 	

@@ -41,4 +41,16 @@ public class RobotStaffTest {
 		server.chat(player, "get home or be staff?");
 		assertEquals(Arrays.asList("Use /home.", "Apply."), messages);
 	}
+
+	@Test
+	public void addquestionAddsAPhraseThatLastsARestart() throws Exception {
+		server.chat(player, "/addquestion 2 join staff");
+		server.chat(player, "/addquestion 1 join staff");
+		server.chat(player, "join staff?");
+		server.plugin.onDisable();
+		server = new Server(plugins);
+		server.chat(player, "join staff?");
+		assertEquals("\u00a74Error: \u00a7cThere is no id of the integer 2", messages.get(0));
+		assertEquals(Arrays.asList("Apply.", "Apply."), messages.subList(2, messages.size()));
+	}
 }
