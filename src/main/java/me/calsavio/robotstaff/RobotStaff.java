@@ -40,10 +40,10 @@ public class RobotStaff extends JavaPlugin implements Listener {
 		this.plugin = this;
 		getServer().getPluginManager().registerEvents(this, this);
 		for (String e : aconfig.getKeys(true)) {
-			answers.put(new Integer(e), aconfig.getString(e));;
+			answers.put(Integer.valueOf(e), aconfig.getString(e));
 		}
 		for(String e : sconfig.getKeys(true)) {
-			questions.put(new String(e), new ArrayList<String>(sconfig.getStringList(e)));
+			questions.put(e, new ArrayList<String>(sconfig.getStringList(e)));
 		}
 
 		getConfig().options().copyDefaults(true);
@@ -61,10 +61,10 @@ public class RobotStaff extends JavaPlugin implements Listener {
 	
 	public void onDisable(){
 		for(Map.Entry<String, ArrayList<String>> e : questions.entrySet()) {
-			sconfig.set(new StringBuilder(String.valueOf(e.getKey())).toString(), e.getValue());
+			sconfig.set(e.getKey(), e.getValue());
 		}
 		for(Map.Entry<Integer, String> e : answers.entrySet()) {
-			aconfig.set(new StringBuilder().append(e.getKey()).toString(), e.getValue());
+			aconfig.set(String.valueOf(e.getKey()), e.getValue());
 		}
 		try {
 			aconfig.save(Fanswers);

@@ -33,7 +33,7 @@ public class AddQuestionCmd implements CommandExecutor {
 					}
 				}
 				questions.add(temp);
-				rs.questions.put(new String (args[0]), questions);
+				rs.questions.put(args[0], questions);
 				return false;
 			} else {
 				sender.sendMessage(ChatColor.DARK_RED + "Error: " + ChatColor.RED + "There is no id of the integer " + args[0]);
