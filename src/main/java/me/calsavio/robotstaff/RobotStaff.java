@@ -24,17 +24,17 @@ public class RobotStaff extends JavaPlugin implements Listener {
 	static ChatColor pc1 = ChatColor.GRAY; //Plugin Color
 	static ChatColor pc2 = ChatColor.DARK_AQUA; 
 	static ChatColor pec1 = ChatColor.RED;  //Plugin Error Color
-	public String x = (pc2 + "[RobotStaff] " + pc1);
+	public String prefix = (pc2 + "[RobotStaff] " + pc1);
 	public static String NEWS = (pc1 + "RobotStaff v1.1.0 is " + "almost ready for release!" + " Questions and Answers are underway.");
 	File strings = new File(getDataFolder(), "data.yml");
-    File Fanswers = new File(getDataFolder(), "answers.yml");
-	FileConfiguration aconfig = YamlConfiguration.loadConfiguration(Fanswers);
+	File answersFile = new File(getDataFolder(), "answers.yml");
+	FileConfiguration aconfig = YamlConfiguration.loadConfiguration(answersFile);
 	FileConfiguration sconfig = YamlConfiguration.loadConfiguration(strings);
 	public HashMap<String, ArrayList<String>> questions = new HashMap<String, ArrayList<String>>();
 	public HashMap<Integer, String> answers = new HashMap<Integer, String>();
 	RobotStaff plugin;
 	
-	public NewsCmd InfoCmd;
+	public NewsCmd newsCmd;
 	
 	public void onEnable() {
 		this.plugin = this;
@@ -48,7 +48,7 @@ public class RobotStaff extends JavaPlugin implements Listener {
 
 		getConfig().options().copyDefaults(true);
 		try { 
-			aconfig.save(Fanswers); 
+			aconfig.save(answersFile); 
 			sconfig.save(strings);
 		} catch (IOException e) {
 			e.printStackTrace();
@@ -67,7 +67,7 @@ public class RobotStaff extends JavaPlugin implements Listener {
 			aconfig.set(String.valueOf(e.getKey()), e.getValue());
 		}
 		try {
-			aconfig.save(Fanswers);
+			aconfig.save(answersFile);
 			sconfig.save(strings);
 		} catch (IOException e) {
 			e.printStackTrace();
