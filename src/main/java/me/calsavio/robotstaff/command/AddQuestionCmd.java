@@ -20,8 +20,8 @@ public class AddQuestionCmd implements CommandExecutor {
 	    return true;
 	}
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s, String[] args) {
-		if (s.equalsIgnoreCase("addquestion")) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (label.equalsIgnoreCase("addquestion")) {
 			if(rs.questions.containsKey(args[0]) && isInteger(args[0]) && rs.answers.containsKey(Integer.valueOf(args[0]))) {
 				ArrayList<String> questions = rs.questions.get(args[0]);
 				String temp = "";

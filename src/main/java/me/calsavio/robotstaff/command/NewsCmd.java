@@ -11,10 +11,10 @@ import org.bukkit.entity.Player;
 public class NewsCmd implements CommandExecutor {
 
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String s,
+	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		Player p = (Player) sender;
-		if (s.equalsIgnoreCase("robostaff")) {
+		if (label.equalsIgnoreCase("robostaff")) {
 			p.sendMessage(ChatColor.GREEN + "RobotStaff Developed By " + ChatColor.YELLOW + "DevAlpha " + ChatColor.GREEN + "and" + ChatColor.YELLOW + " DevBeta" + ChatColor.GREEN + ".");
 			p.sendMessage(RobotStaff.NEWS);
 			return true;
